@@ -1,0 +1,53 @@
+package com.telsalix.matchesfree;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+
+class Level_r5 extends Level {
+
+	@Override
+	public Grid CreateGrid(Rect iRect) {
+		// Grid side 5 matches the 25-slot array below.
+		Grid grid = new RectangleGrid(new QGROptions(5, new boolean[]{false, true, true}, false), 5,
+									  iRect);
+		grid.SetNodesState(NodesState());
+		return grid;
+	}
+
+	@Override
+	public GameRules GetRules() {
+		return new GameRules(0, 4);
+	}
+	
+	@Override
+	public String GetQuestionString(Resources iRes) {
+		return iRes.getString(R.string.Level_r5);
+	}
+	
+	// Protected functions.
+	
+	protected int[][] NodesState() {
+		// Indices 0 to 9 stay null; 10 to 24 are three consecutive, fully filled groups of five.
+		int[][] s = new int[25][];
+		
+		s[10] = new int[] {2, 3};
+		s[11] = new int[] {0, 2, 3};
+		s[12] = new int[] {0, 2, 3};
+		s[13] = new int[] {0, 2, 3};
+		s[14] = new int[] {0, 3};
+		
+		s[15] = new int[] {1, 2, 3};
+		s[16] = new int[] {0, 1, 2, 3};
+		s[17] = new int[] {0, 1, 2, 3};
+		s[18] = new int[] {0, 1, 2, 3};
+		s[19] = new int[] {0, 1, 3};
+		
+		s[20] = new int[] {1, 2};
+		s[21] = new int[] {0, 1, 2};
+		s[22] = new int[] {0, 1, 2};
+		s[23] = new int[] {0, 1, 2};
+		s[24] = new int[] {0, 1};
+		
+		return s;
+	}
+}

@@ -1,0 +1,54 @@
+package com.telsalix.matchesfree;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+
+class Level_rn11 extends Level {
+	
+	public Level_rn11() {
+		super();
+	}	
+	
+	public Grid CreateGrid(Rect inner_bounds) {
+		QGROptions opt = new QGROptions(7, new boolean[] { false, true, false }, false);
+		// NodesState allocates 4 × 4 = 16 slots and fills all but one, so this size cannot change
+		// without rewriting that table.
+		final int board_size = 4;
+		Grid g = new RectangleGrid(opt, board_size, inner_bounds);
+		g.SetNodesState(NodesState()); 
+		return g;
+	}
+	
+	public GameRules GetRules() {
+		return new GameRules(2, 2);
+	}
+	
+	public String GetQuestionString(Resources res) {
+		return res.getString(R.string.Level_rn11);
+	}
+	
+	/**
+	 * Builds a new table on each call. Only slot 3 stays null. Slots 5, 6, 9 and 10 carry all four
+	 * values 0 to 3.
+	 */
+	protected int[][] NodesState() {
+		int[][] nodes_state = new int[16][];
+		nodes_state[0] = new int[] { 2, 3 };
+		nodes_state[1] = new int[] { 0, 2, 3 };
+		nodes_state[2] = new int[] { 0, 3 };
+		nodes_state[4] = new int[] { 1, 2, 3 };
+		nodes_state[5] = new int[] { 0, 1, 2, 3 };
+		nodes_state[6] = new int[] { 0, 1, 2, 3 };
+		nodes_state[7] = new int[] { 0, 3 };
+		nodes_state[8] = new int[] { 1, 2, 3 };
+		nodes_state[9] = new int[] { 0, 1, 2, 3 };
+		nodes_state[10] = new int[] { 0, 1, 2, 3 };
+		nodes_state[11] = new int[] { 0, 1, 3 };
+		nodes_state[12] = new int[] { 1, 2 };
+		nodes_state[13] = new int[] { 0, 1, 2 };
+		nodes_state[14] = new int[] { 0, 1, 2 };
+		nodes_state[15] = new int[] { 0, 1 };
+		return nodes_state;
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.telsalix.matchesfree;
+
+import android.content.res.Resources;
+import android.graphics.Rect;
+
+class Level_rn5 extends Level {
+
+	public Level_rn5() {
+		super();
+	}
+	
+	@Override
+	public Grid CreateGrid(Rect inner_bounds) {
+		QGROptions opt = new QGROptions(2, new boolean[] { false, true, true }, false);
+		// NodesState allocates 4 × 4 = 16 slots to match this size.
+		final int board_size = 4;
+		Grid g = new RectangleGrid(opt, board_size, inner_bounds);
+		g.SetNodesState(NodesState()); 
+		return g;
+	}
+	
+	@Override
+	public GameRules GetRules() {
+		return new GameRules(0,6);
+	}
+	
+	/**
+	 * R.string.Level_rn5 must exist in the app resources, or the R class will not compile.
+	 */
+	@Override
+	public String GetQuestionString(Resources res) {
+		return res.getString(R.string.Level_rn5);
+	}
+
+	/**
+	 * Builds a new table on each call. Slots 3, 7, 11 and 15 stay null. Only 5 and 9 hold all four
+	 * values 0 to 3.
+	 */
+	protected int[][] NodesState() {
+		int[][] nodes_state = new int[16][];
+		nodes_state[0] = new int[] { 2, 3 };
+		nodes_state[1] = new int[] { 0, 2, 3 };
+		nodes_state[2] = new int[] { 0, 3 };
+		nodes_state[4] = new int[] { 1, 2, 3 };
+		nodes_state[5] = new int[] { 0, 1, 2, 3 };
+		nodes_state[6] = new int[] { 0, 1, 3 };
+		nodes_state[8] = new int[] { 1, 2, 3 };
+		nodes_state[9] = new int[] { 0, 1, 2, 3 };
+		nodes_state[10] = new int[] { 0, 1, 3 };
+		nodes_state[12] = new int[] { 1, 2 };
+		nodes_state[13] = new int[] { 0, 1, 2 };
+		nodes_state[14] = new int[] { 0, 1 };
+		return nodes_state;
+	}
+
+}
