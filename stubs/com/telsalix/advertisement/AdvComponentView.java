@@ -1,0 +1,35 @@
+// Stand-in for the ad banner view that the layouts inflate: ads are not rebuilt here, so it
+// keeps the requests it is given and loads nothing.
+package com.telsalix.advertisement;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.google.ads.AdRequest;
+
+public class AdvComponentView extends View {
+	private AdvertisementRequest m_TelsaLixRequest;
+	private AdRequest m_AdMobRequest;
+	private int m_RequestsOrder;
+
+	public AdvComponentView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void SetTelsaLixRequest(AdvertisementRequest request) {
+		m_TelsaLixRequest = request;
+	}
+
+	public void SetAdMobRequest(AdRequest request) {
+		m_AdMobRequest = request;
+	}
+
+	public void SetRequestsOrder(int order) {
+		m_RequestsOrder = order;
+	}
+
+	public void LoadRequests() {
+		// no ad server here: nothing is loaded
+	}
+}
