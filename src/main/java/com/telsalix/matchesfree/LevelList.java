@@ -95,13 +95,13 @@ class LevelList {
 	}
 	
 	public static final int GetLevelsCount() {
-		return array.length;
+		return (GameVariant.FreeVersion() ? array_free : array).length;
 	}
 	
 	/**
 	 * index must be in 0..GetLevelsCount()-1, otherwise the array access throws.
 	 */
 	public static final Level GetLevel(int index) {
-		return array[index];
+		return (GameVariant.FreeVersion() ? array_free : array)[index];
 	}
 }
