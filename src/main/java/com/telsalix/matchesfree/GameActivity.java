@@ -91,6 +91,7 @@ public class GameActivity extends Activity {
 	}
 	
 	private void PlaySound(MediaPlayer snd) {
+		snd.start();
 	}
 	
 	// define wrapper for match sound play
