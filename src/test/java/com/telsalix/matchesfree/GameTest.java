@@ -125,12 +125,15 @@ public class GameTest {
 		return m_Sounds.get(sound).isPlaying();
 	}
 
-	/** Level 2 of the list, Level_rn5: remove 6 matches to leave 2 squares. */
-	private void SolveLevel2() {
-		int[][] solution = { { 0, 1 }, { 0, 4 }, { 5, 9 }, { 8, 9 }, { 9, 10 }, { 9, 13 } };
-		for (int[] match : solution) {
+	private void TapAll(int[][] matches) {
+		for (int[] match : matches) {
 			Tap(match[0], match[1]);
 		}
+	}
+
+	/** Level 2 of the list, Level_rn5: remove 6 matches to leave 2 squares. */
+	private void SolveLevel2() {
+		TapAll(new int[][] { { 0, 1 }, { 0, 4 }, { 5, 9 }, { 8, 9 }, { 9, 10 }, { 9, 13 } });
 	}
 
 	@Test
@@ -183,10 +186,7 @@ public class GameTest {
 	@Test
 	public void WrongStepsLoseALevel() {
 		Open(1, 1, 4);
-		int[][] wrong = { { 1, 2 }, { 1, 5 }, { 2, 6 }, { 4, 5 }, { 5, 6 }, { 6, 10 } };
-		for (int[] match : wrong) {
-			Tap(match[0], match[1]);
-		}
+		TapAll(new int[][] { { 1, 2 }, { 1, 5 }, { 2, 6 }, { 4, 5 }, { 5, 6 }, { 6, 10 } });
 		assertEquals(m_Game.getString(R.string.Game_Lost), Text(R.id.level_text));
 		assertEquals(View.INVISIBLE, m_Game.findViewById(R.id.button_undo).getVisibility());
 		assertEquals(1, LevelList.LoadCompletedLevelsCount(m_Game));
