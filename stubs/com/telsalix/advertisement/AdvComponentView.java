@@ -1,5 +1,5 @@
 // Stand-in for the ad banner view that the layouts inflate: ads are not rebuilt here, so it
-// keeps the requests it is given and loads nothing.
+// takes the requests it is given and loads nothing.
 package com.telsalix.advertisement;
 
 import android.content.Context;
@@ -9,24 +9,17 @@ import android.view.View;
 import com.google.ads.AdRequest;
 
 public class AdvComponentView extends View {
-	private AdvertisementRequest m_TelsaLixRequest;
-	private AdRequest m_AdMobRequest;
-	private int m_RequestsOrder;
-
 	public AdvComponentView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void SetTelsaLixRequest(AdvertisementRequest request) {
-		m_TelsaLixRequest = request;
 	}
 
 	public void SetAdMobRequest(AdRequest request) {
-		m_AdMobRequest = request;
 	}
 
 	public void SetRequestsOrder(int order) {
-		m_RequestsOrder = order;
 	}
 
 	public void LoadRequests() {

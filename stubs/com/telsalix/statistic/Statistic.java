@@ -5,10 +5,7 @@ package com.telsalix.statistic;
 import android.content.Context;
 
 public class Statistic {
-	private final Context m_Context;
-
 	public Statistic(Context context) {
-		m_Context = context;
 	}
 
 	public void SendStatistic() {
