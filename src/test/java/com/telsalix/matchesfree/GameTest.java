@@ -150,6 +150,27 @@ public class GameTest {
 	}
 
 	@Test
+	public void TheFieldAndTheButtonsFitTheWindow() {
+		Open(0, 0, 5);
+		View window = m_Game.getWindow().getDecorView();
+		int[] ids = { R.id.level_text, R.id.actions_count_text, R.id.button_restart, R.id.button_undo,
+			R.id.button_redo, R.id.button_next, R.id.button_return };
+		List<View> views = new ArrayList<View>();
+		views.add(m_View);
+		for (int id : ids) {
+			views.add(m_Game.findViewById(id));
+		}
+		for (View view : views) {
+			int[] at = new int[2];
+			view.getLocationInWindow(at);
+			// nothing is squeezed: a button keeps its picture's height
+			int least = view.getBackground() == null ? 1 : view.getBackground().getMinimumHeight();
+			assertTrue(view.getHeight() >= least && at[1] + view.getHeight() <= window.getHeight());
+			assertTrue(at[0] + view.getWidth() <= window.getWidth());
+		}
+	}
+
+	@Test
 	public void EveryLevelOfTheListStarts() {
 		Open(0, LevelList.GetLevelsCount() - 1, 5);
 		for (int i = 1; i < LevelList.GetLevelsCount(); i++) {
