@@ -1,5 +1,5 @@
 // Stand-in for the ad banner view that the layouts inflate: ads are not rebuilt here, so it
-// takes the requests it is given and loads nothing.
+// keeps the ad network's request it is given and loads nothing.
 package com.telsalix.advertisement;
 
 import android.content.Context;
@@ -9,6 +9,8 @@ import android.view.View;
 import com.google.ads.AdRequest;
 
 public class AdvComponentView extends View {
+	private AdRequest m_AdMobRequest;
+
 	public AdvComponentView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
@@ -17,6 +19,11 @@ public class AdvComponentView extends View {
 	}
 
 	public void SetAdMobRequest(AdRequest request) {
+		m_AdMobRequest = request;
+	}
+
+	public AdRequest GetAdMobRequest() {
+		return m_AdMobRequest;
 	}
 
 	public void SetRequestsOrder(int order) {

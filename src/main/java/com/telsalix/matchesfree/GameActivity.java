@@ -2,6 +2,7 @@ package com.telsalix.matchesfree;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -80,7 +81,8 @@ public class GameActivity extends Activity {
 			adView.SetTelsaLixRequest(new AdvertisementRequest());
 			// try loading free game using AdMob
 			AdRequest req = new AdRequest();
-			req.setTesting(true);
+			// test ads only while the app is debuggable, real ads in the released app
+			req.setTesting((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 			adView.SetAdMobRequest(req);
 			adView.SetRequestsOrder(0);
 			adView.LoadRequests();

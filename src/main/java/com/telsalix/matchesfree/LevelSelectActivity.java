@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -47,7 +48,8 @@ public class LevelSelectActivity extends Activity {
 			adView.SetTelsaLixRequest(new AdvertisementRequest());
 		         
 			AdRequest req = new AdRequest();
-			req.setTesting(true);
+			// test ads only while the app is debuggable, real ads in the released app
+			req.setTesting((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 			adView.SetAdMobRequest(req);
 			
 			adView.SetRequestsOrder(0);

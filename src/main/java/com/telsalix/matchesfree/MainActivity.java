@@ -2,6 +2,7 @@ package com.telsalix.matchesfree;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +38,8 @@ public class MainActivity extends Activity {
 			AdvComponentView adView = (AdvComponentView) findViewById(R.id.adViewMain);
 			adView.SetTelsaLixRequest(new AdvertisementRequest());
 			AdRequest req = new AdRequest();
-			req.setTesting(true);
+			// test ads only while the app is debuggable, real ads in the released app
+			req.setTesting((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 			adView.SetAdMobRequest(req);
 			adView.SetRequestsOrder(0);
 			adView.LoadRequests();

@@ -1,6 +1,7 @@
 package com.telsalix.matchesfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.telsalix.advertisement.AdvComponentView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,13 @@ public class MainMenuTest {
 		for (int id : new int[] { R.id.button_start, R.id.button_about, R.id.button_full_version, R.id.button_quit }) {
 			assertEquals(View.VISIBLE, menu.findViewById(id).getVisibility());
 		}
+	}
+
+	@Test
+	public void TheReleasedMenuAsksForRealAds() {
+		MainActivity menu = StartFromLauncher();
+		AdvComponentView ad = (AdvComponentView) menu.findViewById(R.id.adViewMain);
+		assertFalse(ad.GetAdMobRequest().isTesting());
 	}
 
 	@Test
