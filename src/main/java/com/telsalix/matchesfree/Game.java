@@ -131,8 +131,7 @@ public class Game {
 	        if (m_Step >= m_GameLimit.actionsCount)
 	        	return GetGameState();
 	            
-	        // redo is no longer available
-	        m_RedoHistory.clear();
+	        int step = m_Step;
 	            
 	        // A tap on an edge in the wrong state is ignored and costs no step. A move takes two
 	        // taps: a set edge to select, then an unset edge as the target.
@@ -161,6 +160,10 @@ public class Game {
 	            }
 	            break;
 	        }
+	        
+	        // redo is no longer available once a step is taken
+	        if (m_Step != step)
+	        	m_RedoHistory.clear();
 	        
 	        return GetGameState();
 	    }

@@ -106,6 +106,14 @@ public class GameActivity extends Activity {
 		super.onResume();
 	}
 	
+	@Override
+	public void onDestroy() {
+		m_GameOverSnd.release();
+		m_MatchSnd.release();
+		m_ButtonSnd.release();
+		super.onDestroy();
+	}
+	
 	public void WhenSizeChanged() {
 		//It's time to start game
 		// we are informed that window size was 

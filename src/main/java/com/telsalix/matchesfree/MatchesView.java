@@ -225,6 +225,13 @@ public class MatchesView extends View
             invalidate();
         } 
         else
+        if (event.getAction() == MotionEvent.ACTION_CANCEL)
+        {
+            // A cancelled drag drops nothing and returns the match to its slot.
+            m_MovedEdge = null;
+            invalidate();
+        }
+        else
         {
             handled = super.onTouchEvent(event);
         }
