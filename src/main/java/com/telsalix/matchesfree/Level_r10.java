@@ -16,7 +16,7 @@ class Level_r10 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(2,5);
+		return new GameRules(GameAction.ACTION_MOVE, 5);
 	}
 	
 	@Override

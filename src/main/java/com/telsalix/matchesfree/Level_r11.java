@@ -16,7 +16,7 @@ class Level_r11 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(0,4);
+		return new GameRules(GameAction.ACTION_REMOVE, 4);
 	}
 	
 	@Override

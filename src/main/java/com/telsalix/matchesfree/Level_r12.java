@@ -16,7 +16,7 @@ class Level_r12 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(0,28);
+		return new GameRules(GameAction.ACTION_REMOVE, 28);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ class Level_r13 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(2,8);
+		return new GameRules(GameAction.ACTION_MOVE, 8);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ class Level_r14 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(0, 6);
+		return new GameRules(GameAction.ACTION_REMOVE, 6);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ class Level_r15 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(2,6);
+		return new GameRules(GameAction.ACTION_MOVE, 6);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ class Level_r16 extends Level {
 	
 	@Override
 	public GameRules GetRules () {
-		return new GameRules(2, 3);
+		return new GameRules(GameAction.ACTION_MOVE, 3);
 	}
 	
 	@Override

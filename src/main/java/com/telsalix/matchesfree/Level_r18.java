@@ -19,7 +19,7 @@ class Level_r18 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(0, 8);
+		return new GameRules(GameAction.ACTION_REMOVE, 8);
 	}
 	
 	@Override

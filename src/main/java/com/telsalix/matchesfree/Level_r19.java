@@ -17,7 +17,7 @@ class Level_r19 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(0, 6);
+		return new GameRules(GameAction.ACTION_REMOVE, 6);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ class Level_r2 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(2, 7);
+		return new GameRules(GameAction.ACTION_MOVE, 7);
 	}
 	
 	@Override

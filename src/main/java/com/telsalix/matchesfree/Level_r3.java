@@ -16,7 +16,7 @@ class Level_r3 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(2, 2);
+		return new GameRules(GameAction.ACTION_MOVE, 2);
 	}
 	
 	@Override

@@ -16,7 +16,7 @@ class Level_r6 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(0, 3);
+		return new GameRules(GameAction.ACTION_REMOVE, 3);
 	}
 	
 	@Override

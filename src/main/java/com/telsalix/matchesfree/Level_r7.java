@@ -16,7 +16,7 @@ class Level_r7 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(2, 4);
+		return new GameRules(GameAction.ACTION_MOVE, 4);
 	}
 	
 	@Override

@@ -20,7 +20,7 @@ class Level_r9 extends Level {
 	}
 	
 	public GameRules GetRules() {
-		return new GameRules(2, 3);
+		return new GameRules(GameAction.ACTION_MOVE, 3);
 	}
 	
 	public String GetQuestionString(Resources res) {

@@ -20,7 +20,7 @@ class Level_rn11 extends Level {
 	}
 	
 	public GameRules GetRules() {
-		return new GameRules(2, 2);
+		return new GameRules(GameAction.ACTION_MOVE, 2);
 	}
 	
 	public String GetQuestionString(Resources res) {

@@ -21,7 +21,7 @@ class Level_rn12 extends Level {
 	}
 
 	public GameRules GetRules() {
-		return new GameRules(2, 5);
+		return new GameRules(GameAction.ACTION_MOVE, 5);
 	}
 	
 	public String GetQuestionString(Resources res) {

@@ -21,7 +21,7 @@ class Level_rn13 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(2,3);
+		return new GameRules(GameAction.ACTION_MOVE, 3);
 	}
 	
 	/**

@@ -21,7 +21,7 @@ class Level_rn14 extends Level {
 
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(2,6);
+		return new GameRules(GameAction.ACTION_MOVE, 6);
 	}
 	
 	/**

@@ -20,7 +20,7 @@ class Level_rn2 extends Level {
 	}
 
 	public GameRules GetRules() {
-		return new GameRules(2, 4);
+		return new GameRules(GameAction.ACTION_MOVE, 4);
 	}
 	
 	public String GetQuestionString(Resources res) {

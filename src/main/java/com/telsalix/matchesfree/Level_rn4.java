@@ -23,7 +23,7 @@ class Level_rn4 extends Level {
 	
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(0,6);
+		return new GameRules(GameAction.ACTION_REMOVE, 6);
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ class Level_rn5 extends Level {
 	
 	@Override
 	public GameRules GetRules() {
-		return new GameRules(0,6);
+		return new GameRules(GameAction.ACTION_REMOVE, 6);
 	}
 	
 	/**

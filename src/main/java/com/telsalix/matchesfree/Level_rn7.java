@@ -23,7 +23,7 @@ class Level_rn7 extends Level
 
     @Override public GameRules GetRules()
     {
-        return new GameRules(0, 8);
+        return new GameRules(GameAction.ACTION_REMOVE, 8);
     }
     
     @Override public String GetQuestionString(Resources res)

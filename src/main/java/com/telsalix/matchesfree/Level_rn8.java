@@ -25,7 +25,7 @@ class Level_rn8 extends Level
 
     @Override public GameRules GetRules()
     {
-        return new GameRules(2, 4);
+        return new GameRules(GameAction.ACTION_MOVE, 4);
     }
     
     @Override public String GetQuestionString(Resources res)

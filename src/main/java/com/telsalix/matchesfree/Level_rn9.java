@@ -18,7 +18,7 @@ class Level_rn9 extends Level
 
     @Override public GameRules GetRules()
     {
-        return new GameRules(0, 2);
+        return new GameRules(GameAction.ACTION_REMOVE, 2);
     }
     
     @Override public String GetQuestionString(Resources res)

@@ -18,7 +18,7 @@ class Level_test extends Level
 
     @Override public GameRules GetRules()
     {
-        return new GameRules(2, 100);
+        return new GameRules(GameAction.ACTION_MOVE, 100);
     }
     
     @Override public String GetQuestionString(Resources res)
