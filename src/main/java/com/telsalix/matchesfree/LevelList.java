@@ -67,8 +67,8 @@ class LevelList {
 	public static final int LoadCompletedLevelsCount(Context ctx) {
 		// load from shared prefs
 		int levels_completed = 0;
-		// Mode 0 is private storage; a missing key reads as 0 completed levels.
-		SharedPreferences storage = ctx.getSharedPreferences(Info.prefs_name, 0);
+		// A missing key reads as 0 completed levels.
+		SharedPreferences storage = ctx.getSharedPreferences(Info.prefs_name, Context.MODE_PRIVATE);
 		if (storage != null) {
 			levels_completed = storage.getInt(Info.levels_completed, 0);
 		}
@@ -82,7 +82,7 @@ class LevelList {
 		// save to shared prefs
 		boolean bRes;
 		bRes = false;
-		SharedPreferences storage = ctx.getSharedPreferences(Info.prefs_name, 0);
+		SharedPreferences storage = ctx.getSharedPreferences(Info.prefs_name, Context.MODE_PRIVATE);
 		if (storage != null) {
 			SharedPreferences.Editor editor = storage.edit();
 			if (editor != null) {

@@ -52,7 +52,7 @@ public class LevelSelectActivity extends Activity {
 			req.setTesting((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 			adView.SetAdMobRequest(req);
 			
-			adView.SetRequestsOrder(0);
+			adView.SetRequestsOrder(Info.ADVERTISEMENT_MODE);
 			adView.LoadRequests();
 		}
 				

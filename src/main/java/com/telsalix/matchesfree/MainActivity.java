@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
 			// test ads only while the app is debuggable, real ads in the released app
 			req.setTesting((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 			adView.SetAdMobRequest(req);
-			adView.SetRequestsOrder(0);
+			adView.SetRequestsOrder(Info.ADVERTISEMENT_MODE);
 			adView.LoadRequests();
 		}
 	}

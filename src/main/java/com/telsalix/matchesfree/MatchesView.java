@@ -75,10 +75,10 @@ public class MatchesView extends View
             for (int i = 0; i < m_Edges.size(); ++i)
             {
                 Edge edge = m_Edges.get(i);
-                int bitmap_type = 0;
+                int bitmap_type = GraphicType.BY_DEFAULT;
                 if (edge.equals(m_MovedEdge))
                 {
-                    bitmap_type = 1;
+                    bitmap_type = GraphicType.GRID_EDGE;
                 }
                 
                 BitmapMatch bmatch = m_Graphic.GetBitmapForEdge(edge, bitmap_type);
@@ -87,7 +87,7 @@ public class MatchesView extends View
             // Drawn after the loop so the dragged copy lies on top of every other match.
             if (m_MovedEdge != null)
             {
-                BitmapMatch bmatch = m_Graphic.GetBitmapForEdge(m_MovedEdge, 2);
+                BitmapMatch bmatch = m_Graphic.GetBitmapForEdge(m_MovedEdge, GraphicType.MATCH_EDGE);
                 canvas.drawBitmap(bmatch.image, m_MovedPosition.x - m_ClickPoint.x, m_MovedPosition.y - m_ClickPoint.y, paint);
             }
         }
@@ -106,16 +106,16 @@ public class MatchesView extends View
     }    
     
     /**
-     * 2 means win, 1 means lose, and any other state needs no action.
+     * A win or a loss is handed to the activity; a game that continues needs no action.
      */
     private void CheckState(int state)
     {
         switch (state)
         {
-            case 2:                
+            case GameState.RESULT_GAME_WON:                
                 m_Activity.OnGameWin();
                 break;
-            case 1:                
+            case GameState.RESULT_GAME_LOST:                
                 m_Activity.OnGameLose();
                 break;
             default:
@@ -149,8 +149,8 @@ public class MatchesView extends View
         if (event.getAction() == MotionEvent.ACTION_DOWN)
         {            
             Edge edge = GetEdgeAtCoords(x,y);
-            // Only edges in state 0 respond to a tap.
-            if (edge != null && m_Game.GetEdgeState(edge) == 0)
+            // Only set edges respond to a tap.
+            if (edge != null && m_Game.GetEdgeState(edge) == EdgeState.EDGE_SET)
             {
                 //When this happens we perform some action on matches                
                 Log.d("MatchesView", "Edge was clicked.");
@@ -178,8 +178,8 @@ public class MatchesView extends View
         {
             Log.d("MatchesView", "Action Down");
             Edge edge = GetEdgeAtCoords(x,y);
-            // A drag starts only from an edge in state 0 and only when no other drag is active.
-            if ((edge != null) && (m_MovedEdge == null) && (m_Game.GetEdgeState(edge) == 0))
+            // A drag starts only from a set edge and only when no other drag is active.
+            if ((edge != null) && (m_MovedEdge == null) && (m_Game.GetEdgeState(edge) == EdgeState.EDGE_SET))
             {
                 Rect rc = m_Graphic.GetRectForEdge(edge);                  
                 m_ClickPoint.x = x - rc.left;
@@ -206,8 +206,8 @@ public class MatchesView extends View
         {
             Log.d("MatchesView", "Action up");
             Edge edge = GetEdgeAtCoords(x,y);
-            // A drop counts only on an edge in state 1.
-            if ((edge != null) && (m_MovedEdge != null) && (m_Game.GetEdgeState(edge) == 1))
+            // A drop counts only on an unset edge.
+            if ((edge != null) && (m_MovedEdge != null) && (m_Game.GetEdgeState(edge) == EdgeState.EDGE_UNSET))
             {
                 m_ClickPoint.x = 0;
                 m_ClickPoint.y = 0;
@@ -245,7 +245,7 @@ public class MatchesView extends View
     {
         // m_Game is read without a null check, so StartGame must run before the first touch.
         int state = m_Game.GetGameState();
-        if (state != 0)
+        if (state != GameState.RESULT_GAME_CONTINUES)
         {
             //When game is over we use default handler
             return super.onTouchEvent(event);

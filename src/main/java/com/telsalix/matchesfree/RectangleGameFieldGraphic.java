@@ -85,11 +85,11 @@ class RectangleGameFieldGraphic extends GameFieldGraphic
 		}
 		Assert.Check(match_type != -1, "Can't define Edge type");
 		
-		// Graphic type 0 follows the grid state, 1 forces empty, 2 filled and 3 selected; any
-		// other value leaves it empty.
+		// BY_DEFAULT follows the grid state, GRID_EDGE forces empty, MATCH_EDGE filled and
+		// HIGHLIGHTED_MATCH_EDGE selected; any other value leaves it empty.
 		Bitmap bmp_result = m_Matches.get(match_type).match_empty;
 		
-		if (graphic_type == 0)
+		if (graphic_type == GraphicType.BY_DEFAULT)
 		{
 			if (edge.IsSet(m_Grid))
 			{
@@ -103,15 +103,15 @@ class RectangleGameFieldGraphic extends GameFieldGraphic
 				}
 			}
 		}
-		else if (graphic_type == 1)
+		else if (graphic_type == GraphicType.GRID_EDGE)
 		{
 			// empty match is already chosen
 		}
-		else if (graphic_type == 2)
+		else if (graphic_type == GraphicType.MATCH_EDGE)
 		{
 			bmp_result = m_Matches.get(match_type).match_filled;
 		}
-		else if (graphic_type == 3)
+		else if (graphic_type == GraphicType.HIGHLIGHTED_MATCH_EDGE)
 		{
 			bmp_result = m_Matches.get(match_type).match_selected;
 		}
@@ -148,17 +148,17 @@ class RectangleGameFieldGraphic extends GameFieldGraphic
 			pt_pos = new Point(Math.min(first_pt.x, second_pt.x), first_pt.y);
 			result.left = pt_pos.x;
 			result.right = pt_pos.x + match.getWidth();
-			// Touch area spans four half-thicknesses on each side of the line, halved with integer
-			// division first. Example: a height of 12 gives 24 px above and below.
-			result.top = (int)(pt_pos.y - ((match.getHeight() / 2) * 4.0f));
-			result.bottom = (int)(pt_pos.y + ((match.getHeight() / 2) * 4.0f));  
+			// Touch area spans CLICK_AREA_MULTIPLIER half-thicknesses on each side of the line,
+			// halved with integer division first. Example: a height of 12 gives 24 px above and below.
+			result.top = (int)(pt_pos.y - ((match.getHeight() / 2) * Info.CLICK_AREA_MULTIPLIER));
+			result.bottom = (int)(pt_pos.y + ((match.getHeight() / 2) * Info.CLICK_AREA_MULTIPLIER));  
 		}	
 		else if (first_pt.x == second_pt.x)
 		{
 			match = m_Matches.get(1).match_empty;
 			pt_pos = new Point(first_pt.x, Math.min(first_pt.y, second_pt.y));
-			result.left = (int)(pt_pos.x - ((match.getWidth() / 2) * 4.0f));
-			result.right = (int)(pt_pos.x + ((match.getWidth() / 2) * 4.0f));
+			result.left = (int)(pt_pos.x - ((match.getWidth() / 2) * Info.CLICK_AREA_MULTIPLIER));
+			result.right = (int)(pt_pos.x + ((match.getWidth() / 2) * Info.CLICK_AREA_MULTIPLIER));
 			result.top = pt_pos.y;
 			result.bottom = pt_pos.y + match.getHeight();
 		}

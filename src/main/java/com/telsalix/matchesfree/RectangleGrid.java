@@ -47,17 +47,17 @@ class RectangleGrid extends Grid
 	}
 		
 	/**
-	 * Order LEFT, TOP, RIGHT, BOTTOM matches the direction constants, and -1 marks the border.
+	 * Order LEFT, TOP, RIGHT, BOTTOM matches the constants; NO_NEIGHBOUR marks the border.
 	 * Example: 4 per line, index 5 gets 4, 1, 6, 9.
 	 */
 	private static void FillNeighbours(Node node, int node_index, int nodes_in_line)
 	{
 		int row = node_index / nodes_in_line;
 		int column = node_index % nodes_in_line;
-		node.AddNeighbour(column > 0 ? node_index-1 : -1);
-		node.AddNeighbour(row > 0 ? node_index - nodes_in_line: -1);
-		node.AddNeighbour(column < nodes_in_line-1 ? node_index+1 : -1);
-		node.AddNeighbour(row < nodes_in_line-1 ? node_index + nodes_in_line : -1);
+		node.AddNeighbour(column > 0 ? node_index-1 : Node.NO_NEIGHBOUR);
+		node.AddNeighbour(row > 0 ? node_index - nodes_in_line: Node.NO_NEIGHBOUR);
+		node.AddNeighbour(column < nodes_in_line-1 ? node_index+1 : Node.NO_NEIGHBOUR);
+		node.AddNeighbour(row < nodes_in_line-1 ? node_index + nodes_in_line : Node.NO_NEIGHBOUR);
 	}
 	
 	private void ClearNodeMask()
@@ -205,7 +205,7 @@ class RectangleGrid extends Grid
 					return result;
 				}
 				int right_neighbour = GetNode(next_in_row).GetNeighbourByIndex(RIGHT).index;
-				if(right_neighbour == -1)
+				if(right_neighbour == Node.NO_NEIGHBOUR)
 				{
 					return result;
 				}
@@ -217,7 +217,7 @@ class RectangleGrid extends Grid
 					return result;
 				}
 				int bottom_neighbour = GetNode(next_in_column).GetNeighbourByIndex(BOTTOM).index;
-				if(bottom_neighbour == -1)
+				if(bottom_neighbour == Node.NO_NEIGHBOUR)
 				{
 					return result;
 				}
