@@ -64,9 +64,7 @@ public class Game {
 	            
 	        // Each action is reversed with increment false, so nothing is recorded again; a move
 	        // goes back from second to first.
-	        int action = m_GameLimit.actionType;
-	            
-	        switch (action) {
+	        switch (m_GameLimit.actionType) {
 	            case GameAction.ACTION_REMOVE:
 	                CreateMatch(info.first, false);
 	                break;
@@ -94,9 +92,7 @@ public class Game {
 	        // repeat last undone action and pop it from redo array 
 	        ActionInfo info = m_RedoHistory.get(m_RedoHistory.size() - 1);
 	            
-	        int action = m_GameLimit.actionType;
-	            
-	        switch (action) {
+	        switch (m_GameLimit.actionType) {
 	            case GameAction.ACTION_REMOVE:
 	                RemoveMatch(info.first, false);
 	                break;

@@ -217,7 +217,7 @@ public class GameActivity extends Activity {
 		int cur_step = m_Game.GetCurrentStep();
 		int steps_count = m_Game.GetStepsCount();
 		// Shows progress as step/limit, e.g. 2/3.
-		String result = new String(cur_step + "/" + steps_count);
+		String result = cur_step + "/" + steps_count;
 		m_ActionsText.setText(result);		
 	}
 	

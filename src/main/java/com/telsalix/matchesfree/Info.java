@@ -7,9 +7,9 @@ public class Info {
 	// used for grid construction. 
 	public static final float GRID_PERCENT_SIZE = 0.9f;
 	// shared preferences declaration
-	public static final String prefs_name = new String("MATCHES_PREFERENCES");
+	public static final String prefs_name = "MATCHES_PREFERENCES";
 	/**
 	 * Keys for saved progress; renaming them makes LevelList read 0 completed levels.
 	 */
-	public static final String levels_completed = new String("LEVELS_COMPLETE");
+	public static final String levels_completed = "LEVELS_COMPLETE";
 }

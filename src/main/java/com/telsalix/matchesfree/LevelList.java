@@ -80,8 +80,7 @@ class LevelList {
 	 */
 	public static boolean SaveCompletedLevelsCount(Context ctx, int cc) {
 		// save to shared prefs
-		boolean bRes;
-		bRes = false;
+		boolean bRes = false;
 		SharedPreferences storage = ctx.getSharedPreferences(Info.prefs_name, Context.MODE_PRIVATE);
 		if (storage != null) {
 			SharedPreferences.Editor editor = storage.edit();

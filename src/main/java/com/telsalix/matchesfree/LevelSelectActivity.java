@@ -84,8 +84,6 @@ public class LevelSelectActivity extends Activity {
 		
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-	
-				int lc = LevelList.GetLevelsCount();
 
 				// determine the number of completed levels
 				int lc_completed = LevelList.LoadCompletedLevelsCount(activity);
@@ -145,7 +143,7 @@ public class LevelSelectActivity extends Activity {
 		
 		for(int i = 0; i < lc; i++) {
     	
-			String level_name = new String(getString(R.string.level) + " " + String.valueOf(i+1));
+			String level_name = getString(R.string.level) + " " + (i+1);
 			
 			// Must stay in step with the click check in onResume, or a row could look locked yet
 			// open, or the reverse.
@@ -153,7 +151,7 @@ public class LevelSelectActivity extends Activity {
 		
 			Map<String, Object> item = new HashMap<String, Object>();
 			item.put("level", level_name);
-			item.put("enabled", new Boolean(level_enabled));
+			item.put("enabled", level_enabled);
 			list.add(item);
 	
 		}

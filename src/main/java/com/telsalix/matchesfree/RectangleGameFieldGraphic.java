@@ -116,7 +116,7 @@ class RectangleGameFieldGraphic extends GameFieldGraphic
 			bmp_result = m_Matches.get(match_type).match_selected;
 		}
 		
-		Point pt_pos = new Point();
+		Point pt_pos;
 		
 		if (match_type == 0)
 		{
@@ -138,7 +138,7 @@ class RectangleGameFieldGraphic extends GameFieldGraphic
 		Rect result = new Rect(); 
 		Point first_pt = m_Grid.GetNode(edge.GetFirst()).GetPos();
 		Point second_pt = m_Grid.GetNode(edge.GetSecond()).GetPos();
-		Point pt_pos = new Point();
+		Point pt_pos;
 		
 		Bitmap match;
 		

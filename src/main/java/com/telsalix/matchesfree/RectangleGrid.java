@@ -182,12 +182,10 @@ class RectangleGrid extends Grid
 		// [node_index] - node, that can lead to quad existence. For example, this is left top node of quadrate.
 		// [edge_size] - size of quadrate side.  
 		// [quad_edges] - edges of the quadrate, that are connected to each other with "1" state. Make sense only when result is "true"
-		boolean result = false;
-		
 		if (m_Options.quad_size_allowed[edge_size] == false)
 		{
 		// this quad size is not allowed	
-			return result;
+			return false;
 		}
 				
 		int next_in_row = node_index;
@@ -202,24 +200,24 @@ class RectangleGrid extends Grid
 			{
 				if (GetNode(next_in_row).GetNeighbourByIndex(RIGHT).state == false)
 				{
-					return result;
+					return false;
 				}
 				int right_neighbour = GetNode(next_in_row).GetNeighbourByIndex(RIGHT).index;
 				if(right_neighbour == Node.NO_NEIGHBOUR)
 				{
-					return result;
+					return false;
 				}
 				quad_edges.add(new Edge(next_in_row, right_neighbour));
 				next_in_row = right_neighbour;
 				
 				if (GetNode(next_in_column).GetNeighbourByIndex(BOTTOM).state == false)
 				{
-					return result;
+					return false;
 				}
 				int bottom_neighbour = GetNode(next_in_column).GetNeighbourByIndex(BOTTOM).index;
 				if(bottom_neighbour == Node.NO_NEIGHBOUR)
 				{
-					return result;
+					return false;
 				}
 				quad_edges.add(new Edge(next_in_column, bottom_neighbour));
 				next_in_column = bottom_neighbour;
