@@ -78,14 +78,14 @@ class LevelList {
 	/**
 	 * Returns the result of commit(): true only when the value was written.
 	 */
-	public static boolean SaveCompletedLevelsCount(Context ctx, int cc) {
+	public static boolean SaveCompletedLevelsCount(Context ctx, int levels_completed) {
 		// save to shared prefs
 		boolean bRes = false;
 		SharedPreferences storage = ctx.getSharedPreferences(Info.prefs_name, Context.MODE_PRIVATE);
 		if (storage != null) {
 			SharedPreferences.Editor editor = storage.edit();
 			if (editor != null) {
-				editor.putInt(Info.levels_completed, cc);
+				editor.putInt(Info.levels_completed, levels_completed);
 				// Commit the edits!
 				bRes = editor.commit();
 			}

@@ -11,13 +11,10 @@ class MatchData
     public Bitmap match_selected;
     public Bitmap match_empty;
     
-    /**
-     * Argument order is filled, selected, empty.
-     */
-    MatchData(Bitmap m1, Bitmap m2, Bitmap m3)
+    MatchData(Bitmap filled, Bitmap selected, Bitmap empty)
     {
-        match_filled = m1;
-        match_selected = m2;
-        match_empty = m3;
+        match_filled = filled;
+        match_selected = selected;
+        match_empty = empty;
     }
 }
